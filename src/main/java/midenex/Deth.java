@@ -1,0 +1,5 @@
+package midenex;
+
+public class Deth {
+
+}
