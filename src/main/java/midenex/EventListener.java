@@ -29,8 +29,7 @@ public class EventListener implements Listener {
 		Player player = e.getEntity(); //deathPlayer
 		// Players in the listed worlds pay nothing; elsewhere this branch matches the else branch.
 		if(MideNex.exception) {
-			boolean did2 = MideNex.ExceptionWorld.contains(player.getWorld().getName());
-			if(did2 == false) {
+			if(!MideNex.ExceptionWorld.contains(player.getWorld().getName())) {
 				Double money = Economy.getMoney(player.getName());
 				// Balances of 1 or less are never charged and get no message.
 				if(money>1){

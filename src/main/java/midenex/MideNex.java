@@ -6,7 +6,6 @@ import java.util.List;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class MideNex extends JavaPlugin {
@@ -40,9 +39,8 @@ public class MideNex extends JavaPlugin {
                       return true;}
              // Disabling unregisters this plugin's listeners, and enabling reruns onEnable. The
              // config is read again and one new EventListener is registered.
-             Plugin plugin = this;
-             getServer().getPluginManager().disablePlugin(plugin);
-             getServer().getPluginManager().enablePlugin(plugin);
+             getServer().getPluginManager().disablePlugin(this);
+             getServer().getPluginManager().enablePlugin(this);
             return true;
           }
 			 return false;
