@@ -34,14 +34,14 @@ public class EventListener implements Listener {
 				// Balances of 1 or less are never charged and get no message.
 				if(money>1){
 					// percent is a fraction: 0.1 on a balance of 500 charges 50.
-					Double  quit = money*MideNex.percent;
-					// If the balance cannot cover quit, nothing is taken, yet the message is still
+					Double  penalty = money*MideNex.percent;
+					// If the balance cannot cover penalty, nothing is taken, yet the message is still
 					// sent.
-					if(Economy.hasEnough(player.getName(), quit)){
-						Economy.add(player.getName(), -quit);
+					if(Economy.hasEnough(player.getName(), penalty)){
+						Economy.add(player.getName(), -penalty);
 				    }
 				    // intValue truncates, so 50.9 displays as 50.
-				    player.sendMessage(ChatColor.DARK_RED + "デスペナルティとして"+ quit.intValue() +"㌦徴収しました。");
+				    player.sendMessage(ChatColor.DARK_RED + "デスペナルティとして"+ penalty.intValue() +"㌦徴収しました。");
 				    if(MideNex.show){
 				    	player.sendMessage(ChatColor.GREEN + "死んだ地点:"+"x:" + player.getLocation().getBlockX());
 					    player.sendMessage(ChatColor.GREEN + "死んだ地点:"+"y:" +player.getLocation().getBlockY());
@@ -52,11 +52,11 @@ public class EventListener implements Listener {
 		}else{
 			Double money = Economy.getMoney(player.getName());
 			 if(money>1){
-				    	Double  quit = money*MideNex.percent;
-				    	if(Economy.hasEnough(player.getName(), quit)){
-				    		Economy.add(player.getName(), -quit);
+				    	Double  penalty = money*MideNex.percent;
+				    	if(Economy.hasEnough(player.getName(), penalty)){
+				    		Economy.add(player.getName(), -penalty);
 					    }
-					    player.sendMessage(ChatColor.DARK_RED + "デスペナルティとして"+ quit.intValue() +"㌦徴収しました。");
+					    player.sendMessage(ChatColor.DARK_RED + "デスペナルティとして"+ penalty.intValue() +"㌦徴収しました。");
 					    if(MideNex.show){
 					    	player.sendMessage(ChatColor.GREEN + "死んだ地点:"+"x:" + player.getLocation().getBlockX());
 						    player.sendMessage(ChatColor.GREEN + "死んだ地点:"+"y:" +player.getLocation().getBlockY());
