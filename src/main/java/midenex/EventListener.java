@@ -22,7 +22,7 @@ public class EventListener implements Listener {
 	  }
 
 
-	@EventHandler	public void PlayerDeathEvent(PlayerDeathEvent e) throws Exception  {
+	@EventHandler	public void onPlayerDeath(PlayerDeathEvent e) throws Exception  {
 		/**
 		 * playerdeathEventが呼び出された時のメソッド
 		 */
